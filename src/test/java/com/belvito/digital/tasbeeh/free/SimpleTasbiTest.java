@@ -1,0 +1,94 @@
+package com.belvito.digital.tasbeeh.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.ToggleButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+@RunWith(RobolectricTestRunner.class)
+public class SimpleTasbiTest extends ScreenTest {
+
+	SimpleTasbi_Activity screen;
+
+	@Before
+	public void start() {
+		screen = Robolectric.buildActivity(SimpleTasbi_Activity.class).setup().get();
+	}
+
+	void select(int phrase) {
+		((Spinner) screen.findViewById(R.id.spinner)).setSelection(phrase);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void tapsCountAndResetShowsZero() {
+		click(screen, R.id.text_view);
+		click(screen, R.id.text_view);
+		assertEquals(" 2", count(screen));
+		click(screen, R.id.bsub);
+		assertEquals("0", count(screen));
+		click(screen, R.id.text_view);
+		assertEquals(" 1", count(screen));
+	}
+
+	@Test
+	public void withAudioATapPlaysThePhraseAndCountsWhenItEnds() {
+		select(2);
+		click(screen, R.id.toggleButton2);
+		assertEquals("audio is 0n ", ShadowToast.getTextOfLatestToast());
+		click(screen, R.id.text_view);
+		assertEquals(R.raw.ast_new, playing());
+		assertEquals("0", count(screen));
+		finishClip();
+		assertEquals(" 1", count(screen));
+
+		click(screen, R.id.toggleButton2);
+		click(screen, R.id.text_view);
+		assertEquals(" 2", count(screen));
+		assertEquals(0, playing());
+	}
+
+	@Test
+	public void pickingAPhraseResetsAndTurnsAudioOff() {
+		click(screen, R.id.text_view);
+		click(screen, R.id.toggleButton2);
+		select(5);
+		assertEquals("0", count(screen));
+		assertFalse(((ToggleButton) screen.findViewById(R.id.toggleButton2)).isChecked());
+		assertEquals("audio is 0ff ", ShadowToast.getTextOfLatestToast());
+		click(screen, R.id.text_view);
+		assertEquals(" 1", count(screen));
+		assertEquals(0, playing());
+
+		click(screen, R.id.toggleButton2);
+		click(screen, R.id.text_view);
+		assertEquals(R.raw.daroood, playing());
+	}
+
+	@Test
+	public void bannerShowsOnceLoadedAndBackLeavesWithOrWithoutTheInterstitial() {
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.adView).getVisibility());
+		assertTrue(screen.mInterstitialAd.isLoaded());
+		screen.onBackPressed();
+		assertTrue(screen.isFinishing());
+
+		SimpleTasbi_Activity other = Robolectric.buildActivity(SimpleTasbi_Activity.class).setup().get();
+		other.mInterstitialAd = new InterstitialAd(other);
+		other.onBackPressed();
+		assertTrue(other.isFinishing());
+	}
+}
