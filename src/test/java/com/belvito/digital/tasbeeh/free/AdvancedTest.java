@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +26,7 @@ public class AdvancedTest extends ScreenTest {
 
 	/** Picks a phrase and a target on the setup screen, presses Next and opens what it started. */
 	Advance_Last open(int phrase, int target) {
-		((Spinner) setup.findViewById(R.id.spinner1)).setSelection(phrase);
-		shadowOf(Looper.getMainLooper()).idle();
+		select(setup, R.id.spinner1, phrase);
 		click(setup, TARGETS[target]);
 		click(setup, R.id.nextbtn);
 		Intent started = shadowOf(setup).getNextStartedActivity();
@@ -42,8 +39,7 @@ public class AdvancedTest extends ScreenTest {
 		click(setup, R.id.nextbtn);
 		assertNull(shadowOf(setup).getNextStartedActivity());
 
-		((Spinner) setup.findViewById(R.id.spinner1)).setSelection(4);
-		shadowOf(Looper.getMainLooper()).idle();
+		select(setup, R.id.spinner1, 4);
 		click(setup, R.id.radio2);
 		click(setup, R.id.nextbtn);
 		assertEquals(Advance_Last.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());

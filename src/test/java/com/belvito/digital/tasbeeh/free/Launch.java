@@ -86,11 +86,11 @@ public class Launch {
 		String arg = step.length > 1 ? step[1] : "";
 		switch (step[0]) {
 		case "select":
-			Spinner spinner = (Spinner) (find("spinner") != null ? find("spinner") : find("spinner1"));
+			View spinner = find("spinner") != null ? find("spinner") : find("spinner1");
 			if (spinner == null) {
 				return false;
 			}
-			spinner.setSelection(Integer.parseInt(arg));
+			((Spinner) spinner).setSelection(Integer.parseInt(arg));
 			return true;
 		case "tap":
 			return click("text_view");
@@ -133,16 +133,18 @@ public class Launch {
 
 	String describe() {
 		StringBuilder line = new StringBuilder(screen.getClass().getSimpleName());
-		if (find("text_view") != null) {
-			line.append(" | count \"").append(((TextView) find("text_view")).getText()).append('"');
+		TextView count = (TextView) find("text_view");
+		if (count != null) {
+			line.append(" | count \"").append(count.getText()).append('"');
 		}
 		ImageView image = (ImageView) find("imageView");
 		if (image != null) {
 			int res = image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
 			line.append(" | image ").append(res == 0 ? "none" : screen.getResources().getResourceEntryName(res));
 		}
-		if (find("adView") != null) {
-			line.append(" | banner ").append(find("adView").getVisibility() == View.VISIBLE ? "shown" : "hidden");
+		View banner = find("adView");
+		if (banner != null) {
+			line.append(" | banner ").append(banner.getVisibility() == View.VISIBLE ? "shown" : "hidden");
 		}
 		return line.append(" | finishing ").append(screen.isFinishing()).toString();
 	}

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -38,6 +39,12 @@ abstract class ScreenTest {
 
 	static void finishClip() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MS + 1));
+	}
+
+	/** Picks a spinner entry and lets the screen hear of it, as a touch would. */
+	static void select(Activity screen, int spinner, int position) {
+		((Spinner) screen.findViewById(spinner)).setSelection(position);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void click(Activity screen, int id) {

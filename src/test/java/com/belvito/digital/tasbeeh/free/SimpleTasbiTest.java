@@ -3,11 +3,8 @@ package com.belvito.digital.tasbeeh.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.ToggleButton;
 
 import org.junit.Before;
@@ -29,11 +26,6 @@ public class SimpleTasbiTest extends ScreenTest {
 		screen = Robolectric.buildActivity(SimpleTasbi_Activity.class).setup().get();
 	}
 
-	void select(int phrase) {
-		((Spinner) screen.findViewById(R.id.spinner)).setSelection(phrase);
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void tapsCountAndResetShowsZero() {
 		click(screen, R.id.text_view);
@@ -47,7 +39,7 @@ public class SimpleTasbiTest extends ScreenTest {
 
 	@Test
 	public void withAudioATapPlaysThePhraseAndCountsWhenItEnds() {
-		select(2);
+		select(screen, R.id.spinner, 2);
 		click(screen, R.id.toggleButton2);
 		assertEquals("audio is 0n ", ShadowToast.getTextOfLatestToast());
 		click(screen, R.id.text_view);
@@ -66,7 +58,7 @@ public class SimpleTasbiTest extends ScreenTest {
 	public void pickingAPhraseResetsAndTurnsAudioOff() {
 		click(screen, R.id.text_view);
 		click(screen, R.id.toggleButton2);
-		select(5);
+		select(screen, R.id.spinner, 5);
 		assertEquals("0", count(screen));
 		assertFalse(((ToggleButton) screen.findViewById(R.id.toggleButton2)).isChecked());
 		assertEquals("audio is 0ff ", ShadowToast.getTextOfLatestToast());
