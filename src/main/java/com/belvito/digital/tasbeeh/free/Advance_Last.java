@@ -36,6 +36,8 @@ public class Advance_Last extends Activity {
  * those ranges match no branch, leaving the text, image and every listener unset.
  */
 int spin, radio; private ToggleButton button2;ImageView imageView;
+	/** The six players made in onCreate, released in onDestroy. */
+	private MediaPlayer[] players;
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
@@ -54,7 +56,8 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 		sub = (Button) findViewById(R.id.bsub);
 		button2 = (ToggleButton) findViewById(R.id.toggleButton2);
 		// Six players are created on every launch though only the one matching spin is ever
-		// started; each is captured by the listeners below, hence final.
+		// started; each is captured by the listeners below, hence final, and all are released
+		// when the screen is destroyed.
 		final MediaPlayer mp = MediaPlayer.create(this, R.raw.akbar);
 		final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.subhan);
 		final MediaPlayer mp2 = MediaPlayer.create(this, R.raw.ast_new);
@@ -62,6 +65,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 		final MediaPlayer mp4 = MediaPlayer
 				.create(this, R.raw.laillahhaillallah);
 		final MediaPlayer mp5 = MediaPlayer.create(this, R.raw.daroood);
+		players = new MediaPlayer[] { mp, mp1, mp2, mp3, mp4, mp5 };
 	// Both values are read once at creation; changing them in Advanced_Tasbi afterwards has no
 	// effect on an already open screen.
 	spin = Advanced_Tasbi.spin;
@@ -2057,4 +2061,14 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 			mInterstitialAd.show();
 		}
 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+	}
 }

@@ -36,6 +36,8 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
     private boolean isStop=false;
     
     private boolean isCanceled = false;
+    // The current selection's players, released when a new phrase is picked or the screen closes.
+    private MediaPlayer[] players = {};
 	@Override 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState); 
@@ -96,6 +98,13 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 					isCanceled=true;
 					isStop=true;
 					text_view.setText("0");
+					// A clip still playing is stopped, so its end does not count after the reset.
+					for (MediaPlayer player : players) {
+						if (player != null && player.isPlaying()) {
+							player.pause();
+							player.seekTo(0);
+						}
+					}
 				
 				}
 			});
@@ -111,14 +120,16 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		// Choosing a phrase always restarts the count at zero.
 		counter=0;
 		text_view.setText("0");
-		// These are created on every selection. Their order matches the spinner list, so the
-		// player at index n voices entry n.
+		// These are created on every selection, once the previous selection's are released. Their
+		// order matches the spinner list, so the player at index n voices entry n.
+		releasePlayers();
 		MediaPlayer mp=MediaPlayer.create(this, R.raw.akbar);
 		MediaPlayer mp1=MediaPlayer.create(this, R.raw.subhan);
 		MediaPlayer mp2=MediaPlayer.create(this, R.raw.ast_new);
 		MediaPlayer mp3=MediaPlayer.create(this, R.raw.alhamd);
 		MediaPlayer mp4=MediaPlayer.create(this, R.raw.laillahhaillallah);
 		MediaPlayer mp5=MediaPlayer.create(this, R.raw.daroood);
+		players = new MediaPlayer[] { mp, mp1, mp2, mp3, mp4, mp5 };
 		if(position==0){
 			
 			
@@ -535,6 +546,20 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 			mInterstitialAd.show();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		releasePlayers();
+	}
+
+	private void releasePlayers() {
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
 	}
 
 }

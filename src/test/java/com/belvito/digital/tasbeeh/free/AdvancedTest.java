@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -23,6 +24,7 @@ public class AdvancedTest extends ScreenTest {
 	static final int[] TARGETS = { R.id.radio0, R.id.radio1, R.id.radio2, R.id.radio3 };
 
 	Advanced_Tasbi setup = Robolectric.buildActivity(Advanced_Tasbi.class).setup().get();
+	ActivityController<Advance_Last> opened;
 
 	/** Picks a phrase and a target on the setup screen, presses Next and opens what it started. */
 	Advance_Last open(int phrase, int target) {
@@ -30,7 +32,8 @@ public class AdvancedTest extends ScreenTest {
 		click(setup, TARGETS[target]);
 		click(setup, R.id.nextbtn);
 		Intent started = shadowOf(setup).getNextStartedActivity();
-		return Robolectric.buildActivity(Advance_Last.class, started).setup().get();
+		opened = Robolectric.buildActivity(Advance_Last.class, started);
+		return opened.setup().get();
 	}
 
 	@Test
@@ -119,6 +122,8 @@ public class AdvancedTest extends ScreenTest {
 		assertTrue(counter.mInterstitialAd.isLoaded());
 		counter.onBackPressed();
 		assertTrue(counter.isFinishing());
+		opened.pause().stop().destroy();
+		assertEquals(6, released());
 
 		Advance_Last other = open(0, 0);
 		other.mInterstitialAd = new InterstitialAd(other);

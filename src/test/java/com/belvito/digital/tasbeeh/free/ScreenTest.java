@@ -37,6 +37,16 @@ abstract class ScreenTest {
 		return 0;
 	}
 
+	int released() {
+		int released = 0;
+		for (ShadowMediaPlayer player : players) {
+			if (player.getState() == ShadowMediaPlayer.State.END) {
+				released++;
+			}
+		}
+		return released;
+	}
+
 	static void finishClip() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MS + 1));
 	}

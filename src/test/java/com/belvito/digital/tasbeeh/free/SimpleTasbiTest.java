@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -19,11 +20,12 @@ import com.google.android.gms.ads.InterstitialAd;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleTasbiTest extends ScreenTest {
 
+	ActivityController<SimpleTasbi_Activity> controller = Robolectric.buildActivity(SimpleTasbi_Activity.class);
 	SimpleTasbi_Activity screen;
 
 	@Before
 	public void start() {
-		screen = Robolectric.buildActivity(SimpleTasbi_Activity.class).setup().get();
+		screen = controller.setup().get();
 	}
 
 	@Test
@@ -59,6 +61,7 @@ public class SimpleTasbiTest extends ScreenTest {
 		click(screen, R.id.text_view);
 		click(screen, R.id.toggleButton2);
 		select(screen, R.id.spinner, 5);
+		assertEquals(6, released());
 		assertEquals("0", count(screen));
 		assertFalse(((ToggleButton) screen.findViewById(R.id.toggleButton2)).isChecked());
 		assertEquals("audio is 0ff ", ShadowToast.getTextOfLatestToast());
@@ -69,6 +72,8 @@ public class SimpleTasbiTest extends ScreenTest {
 		click(screen, R.id.toggleButton2);
 		click(screen, R.id.text_view);
 		assertEquals(R.raw.daroood, playing());
+		controller.pause().stop().destroy();
+		assertEquals(12, released());
 	}
 
 	@Test
