@@ -51,10 +51,10 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);
 
-		text_view = (TextView) findViewById(R.id.text_view);
-		imageView = (ImageView) findViewById(R.id.imageView);
-		sub = (Button) findViewById(R.id.bsub);
-		button2 = (ToggleButton) findViewById(R.id.toggleButton2);
+		text_view = findViewById(R.id.text_view);
+		imageView = findViewById(R.id.imageView);
+		sub = findViewById(R.id.bsub);
+		button2 = findViewById(R.id.toggleButton2);
 		// Six players are created on every launch though only the one matching spin is ever
 		// started; each is captured by the listeners below, hence final, and all are released
 		// when the screen is destroyed.

@@ -41,7 +41,7 @@ public class Advanced_Tasbi extends Activity implements AdapterView.OnItemSelect
 	public void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.advanced);
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    // The banner is made visible only once an ad has actually loaded.
@@ -52,13 +52,13 @@ public class Advanced_Tasbi extends Activity implements AdapterView.OnItemSelect
     			mAdView.setVisibility(View.VISIBLE);
     		  }
     	});
-	         rg = (RadioGroup) findViewById(R.id.radioGroup1);
-	         nextbtn = (Button) findViewById(R.id.nextbtn);
-			 spinner = (Spinner) findViewById(R.id.spinner1);
-			  r1 = (RadioButton) findViewById(R.id.radio0);
-			  r2 = (RadioButton) findViewById(R.id.radio1);
-			  r3 = (RadioButton) findViewById(R.id.radio2);
-			  r4 = (RadioButton) findViewById(R.id.radio3);
+	         rg = findViewById(R.id.radioGroup1);
+	         nextbtn = findViewById(R.id.nextbtn);
+			 spinner = findViewById(R.id.spinner1);
+			  r1 = findViewById(R.id.radio0);
+			  r2 = findViewById(R.id.radio1);
+			  r3 = findViewById(R.id.radio2);
+			  r4 = findViewById(R.id.radio3);
 			 r1.setChecked(false);
 			   spinner.setOnItemSelectedListener(this);
 			   // Every radio option opens the same Advance_Last screen. The group allows only one

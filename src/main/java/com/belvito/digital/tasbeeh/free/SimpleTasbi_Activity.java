@@ -47,7 +47,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest2);
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    // The banner is made visible only once an ad has loaded.
@@ -60,10 +60,10 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
     	});
 	
 		
-		sub = (Button) findViewById(R.id.bsub); 
-		spinner = (Spinner) findViewById(R.id.spinner);
-		text_view = (TextView)findViewById(R.id.text_view);
-		button2 = (ToggleButton) findViewById(R.id.toggleButton2);
+		sub = findViewById(R.id.bsub); 
+		spinner = findViewById(R.id.spinner);
+		text_view = findViewById(R.id.text_view);
+		button2 = findViewById(R.id.toggleButton2);
 	   
 	
         counter = 0;
