@@ -19,12 +19,12 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Counter screen whose image, start count and audio clip are picked once in onCreate from
  * Advanced_Tasbi.spin and Advanced_Tasbi.radio; every branch wires the same three controls:
- * text_view counts, button2 toggles audio, sub resets.
+ * text_view counts, audioToggle toggles audio, resetButton resets.
  */
 public class Advance_Last extends Activity {
 
 	TextView text_view;
-	Button sub;
+	Button resetButton;
 	/**
 	 * Remaining count in the fixed modes (radio 0 to 2) and running total in the open mode (radio
 	 * 3); shared by every listener, so all handlers read and write this one field.
@@ -35,7 +35,7 @@ public class Advance_Last extends Activity {
  * spin picks the image and clip (0 to 5), radio picks the start count (0 to 3); values outside
  * those ranges match no branch, leaving the text, image and every listener unset.
  */
-int spin, radio; private ToggleButton button2;ImageView imageView;
+int spin, radio; private ToggleButton audioToggle;ImageView imageView;
 	/** The six players made in onCreate, released in onDestroy. */
 	private MediaPlayer[] players;
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,8 +53,8 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 		text_view = findViewById(R.id.text_view);
 		imageView = findViewById(R.id.imageView);
-		sub = findViewById(R.id.bsub);
-		button2 = findViewById(R.id.toggleButton2);
+		resetButton = findViewById(R.id.bsub);
+		audioToggle = findViewById(R.id.toggleButton2);
 		// Six players are created on every launch though only the one matching spin is ever
 		// started; each is captured by the listeners below, hence final, and all are released
 		// when the screen is destroyed.
@@ -81,13 +81,13 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 				counter = 7;
 				Toast.makeText(getBaseContext(), "seven times ",Toast.LENGTH_SHORT).show();
-				// Silent tap handler installed up front, so tapping counts before button2 is ever
-				// touched.
+				// Silent tap handler installed up front, so tapping counts before audioToggle is
+				// ever touched.
 				text_view.setOnClickListener(new View.OnClickListener() {
 
 					public void onClick(View v) {
 						// The guard keeps the count from going below 0; once at 0 each tap only
-						// shows "Completed" until sub resets it.
+						// shows "Completed" until resetButton resets it.
 						if (counter >= 1) {
 
 							counter--;
@@ -103,7 +103,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				// Each toggle replaces the tap listener on text_view, since a view holds only one
 				// click listener; the last branch taken decides whether taps count directly or via
 				// the clip.
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -133,8 +133,8 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 								@Override
 								public void onCompletion(MediaPlayer mp) {
-									// Checked again here because the count may already be 0 if sub
-									// or another path changed it while the clip played.
+									// Checked again here because the count may already be 0 if
+									// resetButton or another path changed it while the clip played.
 									if (counter >= 1) {
 
 										counter--;
@@ -176,7 +176,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 				// Reset restores the starting count and text for this mode; works in both audio
 				// states because the listeners read counter rather than a copy.
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -206,7 +206,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -262,7 +262,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 						text_view.setText("33");
@@ -292,7 +292,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -347,7 +347,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 
@@ -368,13 +368,14 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 					public void onClick(View v) {
 
-						// No upper bound check; the count only grows until sub sets it back to 0.
+						// No upper bound check; the count only grows until resetButton sets it back
+						// to 0.
 						counter++;
 						text_view.setText(" " + counter);
 					}
 				});
 
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -418,7 +419,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 				
 				// Reset to 0 for the open mode.
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 
@@ -455,7 +456,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -509,7 +510,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -541,7 +542,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -595,7 +596,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 
@@ -627,7 +628,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -681,7 +682,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 
@@ -707,7 +708,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -744,7 +745,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 
@@ -782,7 +783,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -836,7 +837,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -868,7 +869,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -922,7 +923,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 
@@ -954,7 +955,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1008,7 +1009,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 
@@ -1034,7 +1035,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1072,7 +1073,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 
 			
 
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 
@@ -1109,7 +1110,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1163,7 +1164,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -1195,7 +1196,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 		
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1248,7 +1249,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 
@@ -1280,7 +1281,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1334,7 +1335,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 
@@ -1360,7 +1361,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 		
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1397,7 +1398,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 
@@ -1434,7 +1435,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 		
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1488,7 +1489,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -1519,7 +1520,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1572,7 +1573,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 
@@ -1603,7 +1604,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 		
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1657,7 +1658,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 
@@ -1679,7 +1680,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1717,7 +1718,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 
@@ -1753,7 +1754,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1806,7 +1807,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 7;
 
@@ -1837,7 +1838,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1891,7 +1892,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 33;
 
@@ -1922,7 +1923,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -1976,7 +1977,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 				
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 100;
 						text_view.setText("100");
@@ -1996,7 +1997,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 					}
 				});
 			
-				button2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 
 						if (isChecked) {
@@ -2034,7 +2035,7 @@ int spin, radio; private ToggleButton button2;ImageView imageView;
 				});
 
 			
-				sub.setOnClickListener(new View.OnClickListener() {
+				resetButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						counter = 0;
 						text_view.setText("0");

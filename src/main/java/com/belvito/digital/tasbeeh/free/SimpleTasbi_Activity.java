@@ -27,12 +27,12 @@ import java.util.List;
  */
 public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItemSelectedListener   {
 	int counter,position;
-	Button add,sub;
+	Button add,resetButton;
 	TextView text_view;
 	InterstitialAd mInterstitialAd;
     Spinner spinner;
    
-    private ToggleButton button2;
+    private ToggleButton audioToggle;
     private boolean isStop=false;
     
     private boolean isCanceled = false;
@@ -60,10 +60,10 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
     	});
 	
 		
-		sub = findViewById(R.id.bsub); 
+		resetButton = findViewById(R.id.bsub); 
 		spinner = findViewById(R.id.spinner);
 		text_view = findViewById(R.id.text_view);
-		button2 = findViewById(R.id.toggleButton2);
+		audioToggle = findViewById(R.id.toggleButton2);
 	   
 	
         counter = 0;
@@ -88,7 +88,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
         // attaching data adapter to spinner
         spinner.setAdapter(dataAdapter);
         // Resets the count to 0 and shows "0" without the leading space that counting adds.
-        sub.setOnClickListener(new View.OnClickListener() {
+        resetButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -136,7 +136,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 			// Unchecking first runs the listener left by the previous selection, if the toggle was
 			// on. That listener puts back the plain counting tap and shows the off toast. The new
 			// listener is attached only afterwards.
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -153,7 +153,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 
 			// This replaces the toggle listener, so the toggle now drives the player for this
 			// phrase only.
-			button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
  				@Override
  				public void onCheckedChanged(CompoundButton buttonView,
@@ -211,7 +211,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		// Same pattern as position 0, using the second player.
 		if(position==1){
 			
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -225,7 +225,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 				);
 				
 
-				button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+				audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 	 				@Override
 	 				public void onCheckedChanged(CompoundButton buttonView,
@@ -276,7 +276,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		// Same pattern as position 0, using the third player.
 		if(position==2){
 			
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -290,7 +290,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 					);
 					
 
-					button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+					audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 		 				@Override
 		 				public void onCheckedChanged(CompoundButton buttonView,
@@ -340,7 +340,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		// Same pattern as position 0, using the fourth player.
 		if(position==3){
 			
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -354,7 +354,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 			);
 			
 
-			button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
  				@Override
  				public void onCheckedChanged(CompoundButton buttonView,
@@ -406,7 +406,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		if(position==4){
 			
             
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -420,7 +420,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 			);
 			
 
-			button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
  				@Override
  				public void onCheckedChanged(CompoundButton buttonView,
@@ -468,7 +468,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 		// Same pattern as position 0, using the sixth player.
 		if(position==5){
 			
-			button2.setChecked(false);
+			audioToggle.setChecked(false);
 			
 			
 		   Toast.makeText(getBaseContext(), "audio is 0ff ", Toast.LENGTH_SHORT).show();
@@ -482,7 +482,7 @@ public class SimpleTasbi_Activity extends Activity implements AdapterView.OnItem
 			);
 			
 
-			button2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			audioToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
  				@Override
  				public void onCheckedChanged(CompoundButton buttonView,
