@@ -62,7 +62,7 @@ public class AdvancedTest extends ScreenTest {
 		int[] images = { R.drawable.download, R.drawable.download1, R.drawable.download2, R.drawable.download3,
 				R.drawable.download4, R.drawable.download5 };
 		for (int phrase = 0; phrase < 6; phrase++) {
-			ImageView image = (ImageView) open(phrase, 0).findViewById(R.id.imageView);
+			ImageView image = open(phrase, 0).findViewById(R.id.imageView);
 			assertEquals(images[phrase], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
 	}
